@@ -163,7 +163,6 @@ public class Inconsistencia extends ModeloAbstract implements Serializable{
 		// tipoInconsistencia is required and may hold at most one character after trimming. Since
 		// the minimum is 0, the only lower check is that it is not blank.
 		sb.append(validateString(tipoInconsistencia, 0, 1, "tipoInconsistencia", true));if(tipoInconsistencia!=null)tipoInconsistencia=tipoInconsistencia.trim();
-		sb.append(validateString(tipoInconsistencia, 0, 1, "tipoInconsistencia", true));
 		// valor runs from 0 up to 9.99999999999999E12, both ends included.
 		sb.append(validateDouble(valor,  0, 9.99999999999999E12,"valor"));
 		sb.append(validateString(pin, 0, 50, "pin", false));if(pin!=null) pin=pin.trim();

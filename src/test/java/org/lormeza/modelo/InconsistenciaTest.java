@@ -14,6 +14,12 @@ public class InconsistenciaTest {
 	}
 
 	@Test
+	public void tipoInconsistenciaInvalidoSeReportaUnaVez() {
+		assertEquals("tipoInconsistencia excede longitud. \n",
+				mensaje(new Inconsistencia(0, 0, "Cobro doble", "DX", 0, null, 0, null, null, null, null, null, 1, 1)));
+	}
+
+	@Test
 	public void usuarioRegistraObligatorioYCamposRecortadosAunqueFalle() {
 		Inconsistencia inconsistencia = new Inconsistencia(0, 0, " Cobro doble ", " D ", 0, null, 0,
 				" 1234 ", " Reintegro ", null, " A ", null, (Usuario) null, (Usuario) null);
