@@ -43,7 +43,7 @@ public abstract class ModeloAbstract implements Serializable {
 			long longitudMax, String nombreVariable, boolean isObligatorio) {
 		StringBuffer sb = new StringBuffer();
 		if ((cadena == null) || ("".equals(cadena.trim()))) {
-			if ((isObligatorio) && ((cadena == null) || ("".equals(cadena.trim()))))
+			if (isObligatorio)
 				sb.append(nombreVariable + " obligatoria. \n");
 		} else {
 			cadena = cadena.trim();
