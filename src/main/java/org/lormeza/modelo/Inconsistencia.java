@@ -154,9 +154,9 @@ public class Inconsistencia extends ModeloAbstract implements Serializable{
 	public void isValid() throws Exception {
 		StringBuffer sb = new StringBuffer();
 		long max = 9999999999L;
-		sb.append(validateLong(idInconsistencia, 0, 9999999999L, "idInconsistencia"));
-		sb.append(validateLong(numeroInconsistencia,  0, 9999999999L, "numeroInconsistencia"));
-		sb.append(validateLong(numeroTransaccion,  0, 9999999999L, "numeroTransaccion"));
+		sb.append(validateLong(idInconsistencia, 0, max, "idInconsistencia"));
+		sb.append(validateLong(numeroInconsistencia,  0, max, "numeroInconsistencia"));
+		sb.append(validateLong(numeroTransaccion,  0, max, "numeroTransaccion"));
 		// Each field is checked first and then trimmed in the field. validateString measures a
 		// trimmed copy, so the order does not change the result.
 		sb.append(validateString(descripcion, 0, 2000L, "descripcion", true));if(descripcion!=null) descripcion=descripcion.trim();

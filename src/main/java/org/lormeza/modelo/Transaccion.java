@@ -154,18 +154,18 @@ public class Transaccion extends ModeloAbstract implements Serializable {
 	public void isValid() throws Exception {
 		StringBuffer sb = new StringBuffer();
 		long max = 9999999999L;
-		sb.append(validateLong(this.idTransaccion, 0, 9999999999L,
+		sb.append(validateLong(this.idTransaccion, 0, max,
 				"idTransaccion"));
-		sb.append(validateLong(this.numTransaccion, 1, 9999999999L,
+		sb.append(validateLong(this.numTransaccion, 1, max,
 				"numTransaccion"));
-		sb.append(validateLong(this.idTurno, 1, 9999999999L, "idTurno"));
+		sb.append(validateLong(this.idTurno, 1, max, "idTurno"));
 		sb.append(validateDouble(this.valor, 1, 9.99999999999999E12, "valor"));
 		// estado and pin are optional. When given they are measured after trimming and then
 		// trimmed in place.
 		sb.append(validateString(this.estado, 1, 1L, "estado", false));
 		if (this.estado != null)
 			this.estado = this.estado.trim();
-		sb.append(validateLong(this.idUsuario, 1, 9999999999L, "idUsuario"));
+		sb.append(validateLong(this.idUsuario, 1, max, "idUsuario"));
 		sb.append(validateString(this.pin, 1, 50L, "pin", false));
 		if (this.pin != null)
 			this.pin = this.pin.trim();
@@ -180,7 +180,7 @@ public class Transaccion extends ModeloAbstract implements Serializable {
 				sb.append(validateString(null, 0, 0L, "producto", true));
 			else {
 				sb.append(validateLong(producto.getIdProducto(), 1,
-						9999999999L, "idProducto"));
+						max, "idProducto"));
 			}
 		}
 
