@@ -13,12 +13,12 @@ public class Rol extends ModeloAbstract implements Serializable {
 	public Rol() {
 	}
 
-	public Rol(int rol) {
-		this.idRol = rol;
+	public Rol(int idRol) {
+		this.idRol = idRol;
 	}
 
-	public Rol(int rol, String nombre) {
-		this.idRol = rol;
+	public Rol(int idRol, String nombre) {
+		this.idRol = idRol;
 		this.nombre = nombre;
 	}
 
@@ -26,8 +26,8 @@ public class Rol extends ModeloAbstract implements Serializable {
 		return idRol;
 	}
 
-	public void setIdRol(int rol) {
-		this.idRol = rol;
+	public void setIdRol(int idRol) {
+		this.idRol = idRol;
 	}
 
 	public String getNombre() {
